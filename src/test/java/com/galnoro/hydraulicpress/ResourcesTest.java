@@ -14,7 +14,7 @@ public class ResourcesTest {
 
     @Test
     public void manifest() throws Exception {
-        var info = app.getPackageManager().getApplicationInfo(app.getPackageName(), 128);
+        var info = app.getPackageManager().getApplicationInfo(app.getPackageName(), android.content.pm.PackageManager.GET_META_DATA);
         assertArrayEquals(new int[] {R.string.app_name, R.drawable.app_icon, R.drawable.app_banner, R.style.UnityThemeSelector},
                 new int[] {info.labelRes, info.icon, info.banner, info.theme});
         assertEquals(app.getResources().getInteger(R.integer.google_play_services_version), info.metaData.getInt("com.google.android.gms.version"));
